@@ -1,0 +1,1123 @@
+package valvadex.ai_WhipperSkipper26.ChillinInTraffic;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Canvas;
+import com.google.appinventor.components.runtime.Clock;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.ImageSprite;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.Sound;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.functions.MultiplyOp;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.math.DFloNum;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+import kawa.standard.require;
+
+/**
+ * The compiled class for a Yail top-level block named `Screen3`.
+ *
+ */
+public class Screen3 extends Form implements Runnable {
+  static final SimpleSymbol Lit0;
+  static final SimpleSymbol Lit1;
+  static final SimpleSymbol Lit2;
+  static final SimpleSymbol Lit3;
+  static final SimpleSymbol Lit4;
+  static final SimpleSymbol Lit5;
+  static final SimpleSymbol Lit6;
+  static final SimpleSymbol Lit7;
+  static final PairWithPosition Lit8;
+  static final PairWithPosition Lit9;
+  static final SimpleSymbol Lit10;
+  static final SimpleSymbol Lit11;
+  static final SimpleSymbol Lit12;
+  static final PairWithPosition Lit13;
+  static final PairWithPosition Lit14;
+  static final PairWithPosition Lit15;
+  static final PairWithPosition Lit16;
+  static final PairWithPosition Lit17;
+  static final PairWithPosition Lit18;
+  static final SimpleSymbol Lit19;
+  static final SimpleSymbol Lit20;
+  static final SimpleSymbol Lit21;
+  static final SimpleSymbol Lit22;
+  static final SimpleSymbol Lit23;
+  static final SimpleSymbol Lit24;
+  static final SimpleSymbol Lit25;
+  static final SimpleSymbol Lit26;
+  static final FString Lit27;
+  static final SimpleSymbol Lit28;
+  static final SimpleSymbol Lit29;
+  static final FString Lit30;
+  static final FString Lit31;
+  static final SimpleSymbol Lit32;
+  static final SimpleSymbol Lit33;
+  static final IntNum Lit34;
+  static final IntNum Lit35;
+  static final SimpleSymbol Lit36;
+  static final SimpleSymbol Lit37;
+  static final IntNum Lit38;
+  static final FString Lit39;
+  static final FString Lit40;
+  static final IntNum Lit41;
+  static final FString Lit42;
+  static final SimpleSymbol Lit43;
+  static final SimpleSymbol Lit44;
+  static final SimpleSymbol Lit45;
+  static final SimpleSymbol Lit46;
+  static final FString Lit47;
+  static final IntNum Lit48;
+  static final IntNum Lit49;
+  static final IntNum Lit50;
+  static final FString Lit51;
+  static final SimpleSymbol Lit52;
+  static final SimpleSymbol Lit53;
+  static final SimpleSymbol Lit54;
+  static final IntNum Lit55;
+  static final PairWithPosition Lit56;
+  static final SimpleSymbol Lit57;
+  static final FString Lit58;
+  static final SimpleSymbol Lit59;
+  static final SimpleSymbol Lit60;
+  static final DFloNum Lit61;
+  static final SimpleSymbol Lit62;
+  static final IntNum Lit63;
+  static final IntNum Lit64;
+  static final FString Lit65;
+  static final FString Lit66;
+  static final SimpleSymbol Lit67;
+  static final IntNum Lit68;
+  static final SimpleSymbol Lit69;
+  static final IntNum Lit70;
+  static final FString Lit71;
+  static final SimpleSymbol Lit72;
+  static final PairWithPosition Lit73;
+  static final SimpleSymbol Lit74;
+  static final SimpleSymbol Lit75;
+  static final FString Lit76;
+  static final SimpleSymbol Lit77;
+  static final SimpleSymbol Lit78;
+  static final IntNum Lit79;
+  static final FString Lit80;
+  static final SimpleSymbol Lit81;
+  static final SimpleSymbol Lit82;
+  static final FString Lit83;
+  static final SimpleSymbol Lit84;
+  static final IntNum Lit85;
+  static final SimpleSymbol Lit86;
+  static final FString Lit87;
+  static final FString Lit88;
+  static final IntNum Lit89;
+  static final FString Lit90;
+  static final FString Lit91;
+  static final IntNum Lit92;
+  static final FString Lit93;
+  static final SimpleSymbol Lit94;
+  static final SimpleSymbol Lit95;
+  static final SimpleSymbol Lit96;
+  static final SimpleSymbol Lit97;
+  static final SimpleSymbol Lit98;
+  static final SimpleSymbol Lit99;
+  static final SimpleSymbol Lit100;
+  static final SimpleSymbol Lit101;
+  static final SimpleSymbol Lit102;
+  static final SimpleSymbol Lit103;
+  static final SimpleSymbol Lit104;
+  static final SimpleSymbol Lit105;
+
+  static {
+    try {
+      Lit0 = (SimpleSymbol) new SimpleSymbol("Screen3").readResolve();
+      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      Lit3 = (SimpleSymbol) new SimpleSymbol("p$MoveyesCheckmark").readResolve();
+      Lit4 = (SimpleSymbol) new SimpleSymbol("yesCheckmark").readResolve();
+      Lit5 = (SimpleSymbol) new SimpleSymbol("X").readResolve();
+      Lit6 = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
+      Lit7 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      Lit10 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      // Each list names the argument types, here (number number), that callYailPrimitive coerces
+      // to. The string and integer only record a source position.
+      Lit8 = PairWithPosition.make(Lit10, PairWithPosition.make(Lit10, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33084), "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33076);
+      Lit9 = PairWithPosition.make(Lit10, PairWithPosition.make(Lit10, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33108), "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33100);
+      Lit11 = (SimpleSymbol) new SimpleSymbol("Y").readResolve();
+      Lit12 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      Lit13 = PairWithPosition.make(Lit10, PairWithPosition.make(Lit10, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33419), "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33411);
+      Lit14 = PairWithPosition.make(Lit10, PairWithPosition.make(Lit10, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33443), "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33435);
+      Lit15 = PairWithPosition.make(Lit10, PairWithPosition.make(Lit10, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33084), "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33076);
+      Lit16 = PairWithPosition.make(Lit10, PairWithPosition.make(Lit10, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33108), "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33100);
+      Lit17 = PairWithPosition.make(Lit10, PairWithPosition.make(Lit10, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33419), "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33411);
+      Lit18 = PairWithPosition.make(Lit10, PairWithPosition.make(Lit10, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33443), "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 33435);
+      Lit19 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      Lit20 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      Lit21 = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
+      Lit22 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+      Lit23 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+      Lit24 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      Lit25 = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+      Lit26 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      Lit27 = new FString("com.google.appinventor.components.runtime.Image");
+      Lit28 = (SimpleSymbol) new SimpleSymbol("CITSign").readResolve();
+      Lit29 = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
+      Lit30 = new FString("com.google.appinventor.components.runtime.Image");
+      Lit31 = new FString("com.google.appinventor.components.runtime.Label");
+      Lit32 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+      Lit33 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      // Colours are unsigned 32-bit ARGB values (low word first, high word zero).
+      Lit34 = IntNum.make(new int[] { -16777216, 0 });
+      Lit35 = IntNum.make(-2);
+      Lit36 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      Lit37 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+      Lit38 = IntNum.make(new int[] { -1, 0 });
+      Lit39 = new FString("com.google.appinventor.components.runtime.Label");
+      Lit40 = new FString("com.google.appinventor.components.runtime.Canvas");
+      Lit41 = IntNum.make(-1050);
+      Lit42 = new FString("com.google.appinventor.components.runtime.Canvas");
+      Lit43 = (SimpleSymbol) new SimpleSymbol("Buzzard").readResolve();
+      Lit44 = (SimpleSymbol) new SimpleSymbol("Play").readResolve();
+      Lit45 = (SimpleSymbol) new SimpleSymbol("Canvas1$Touched").readResolve();
+      Lit46 = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
+      Lit47 = new FString("com.google.appinventor.components.runtime.ImageSprite");
+      Lit48 = IntNum.make(50);
+      Lit49 = IntNum.make(145);
+      Lit50 = IntNum.make(98);
+      Lit51 = new FString("com.google.appinventor.components.runtime.ImageSprite");
+      Lit52 = (SimpleSymbol) new SimpleSymbol("DotLabel").readResolve();
+      Lit53 = (SimpleSymbol) new SimpleSymbol("Corny").readResolve();
+      Lit54 = (SimpleSymbol) new SimpleSymbol("Vibrate").readResolve();
+      Lit55 = IntNum.make(2000);
+      // This is a one-element type list, so the single Vibrate argument is coerced as a number.
+      Lit56 = PairWithPosition.make(Lit10, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 270547);
+      Lit57 = (SimpleSymbol) new SimpleSymbol("yesCheckmark$Touched").readResolve();
+      Lit58 = new FString("com.google.appinventor.components.runtime.Label");
+      Lit59 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+      Lit60 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      Lit61 = DFloNum.make(26);
+      Lit62 = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
+      Lit63 = IntNum.make(1);
+      Lit64 = IntNum.make(new int[] { -1, 0 });
+      Lit65 = new FString("com.google.appinventor.components.runtime.Label");
+      Lit66 = new FString("com.google.appinventor.components.runtime.Button");
+      Lit67 = (SimpleSymbol) new SimpleSymbol("clickHereButton").readResolve();
+      Lit68 = IntNum.make(new int[] { -12303292, 0 });
+      Lit69 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+      Lit70 = IntNum.make(new int[] { -65536, 0 });
+      Lit71 = new FString("com.google.appinventor.components.runtime.Button");
+      Lit72 = (SimpleSymbol) new SimpleSymbol("Rollindrum2").readResolve();
+      // This is a one-element type list, so the screen name is coerced as text.
+      Lit73 = PairWithPosition.make(Lit20, LList.Empty, "/tmp/1480211530635_0.5222390022369708-0/youngandroidproject/../src/valvadex/ai_SampleUser01/ChillinInTraffic/Screen3.yail", 401553);
+      Lit74 = (SimpleSymbol) new SimpleSymbol("clickHereButton$Click").readResolve();
+      Lit75 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      Lit76 = new FString("com.google.appinventor.components.runtime.Clock");
+      Lit77 = (SimpleSymbol) new SimpleSymbol("CheckMarkTimer").readResolve();
+      Lit78 = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
+      Lit79 = IntNum.make(500);
+      Lit80 = new FString("com.google.appinventor.components.runtime.Clock");
+      Lit81 = (SimpleSymbol) new SimpleSymbol("CheckMarkTimer$Timer").readResolve();
+      Lit82 = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
+      Lit83 = new FString("com.google.appinventor.components.runtime.Sound");
+      Lit84 = (SimpleSymbol) new SimpleSymbol("MinimumInterval").readResolve();
+      Lit85 = IntNum.make(2000);
+      Lit86 = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
+      Lit87 = new FString("com.google.appinventor.components.runtime.Sound");
+      Lit88 = new FString("com.google.appinventor.components.runtime.Sound");
+      Lit89 = IntNum.make(30);
+      Lit90 = new FString("com.google.appinventor.components.runtime.Sound");
+      Lit91 = new FString("com.google.appinventor.components.runtime.Sound");
+      Lit92 = IntNum.make(900);
+      Lit93 = new FString("com.google.appinventor.components.runtime.Sound");
+      Lit94 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      Lit95 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      Lit96 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      Lit97 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      Lit98 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      Lit99 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      Lit100 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      Lit101 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      Lit102 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      Lit103 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      Lit104 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      Lit105 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+    }
+    catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  /**
+   * Holds the screen instance only after $define has finished registering it, and is null during
+   * run().
+   */
+  public static Screen3 Screen3;
+  public Boolean $Stdebug$Mnform$St;
+  public Sound Buzzard;
+  public Image CITSign;
+  public Canvas Canvas1;
+  public Clock CheckMarkTimer;
+  public Sound Corny;
+  public Label DotLabel;
+  public Label Label2;
+  public Sound Rollindrum2;
+  public Button clickHereButton;
+  public LList components$Mnto$Mncreate;
+  public LList events$Mnto$Mnregister;
+  public LList form$Mndo$Mnafter$Mncreation;
+  public Environment form$Mnenvironment;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment global$Mnvar$Mnenvironment;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public ImageSprite yesCheckmark;
+  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod send$Mnerror;
+  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod $define;
+  public final ModuleMethod Canvas1$Touched;
+  public final ModuleMethod yesCheckmark$Touched;
+  public final ModuleMethod clickHereButton$Click;
+  public final ModuleMethod CheckMarkTimer$Timer;
+
+  /**
+   * Discards its argument. Callers still build their formatted messages before calling it.
+   */
+  public void androidLogForm(Object value) {
+  }
+
+  public void addToFormEnvironment(final Symbol symbol, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, object));
+    this.form$Mnenvironment.put(symbol, object);
+  }
+
+  /**
+   * Returns the default when the form environment has not been created yet or the symbol is
+   * unbound. Without a default, the one-argument form returns FALSE.
+   */
+  public Object lookupInFormEnvironment(final Symbol symbol, final Object value) {
+    boolean isMissing;
+    if (this.form$Mnenvironment == null) {
+      isMissing = true;
+    }
+    else {
+      isMissing = false;
+    }
+    final boolean hasEnvironment = !isMissing;
+    boolean bound;
+    if (hasEnvironment) {
+      bound = this.form$Mnenvironment.isBound(symbol);
+    }
+    else {
+      bound = hasEnvironment;
+    }
+    if (bound) {
+      return this.form$Mnenvironment.get(symbol);
+    }
+    return value;
+  }
+
+  public Object lookupInFormEnvironment(final Symbol symbol) {
+    return this.lookupInFormEnvironment(symbol, Boolean.FALSE);
+  }
+
+  /**
+   * Unlike the lookup above, this one assumes that run() has already created the form environment.
+   */
+  public boolean isBoundInFormEnvironment(final Symbol symbol) {
+    return this.form$Mnenvironment.isBound(symbol);
+  }
+
+  public void addToGlobalVarEnvironment(final Symbol symbol, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, object));
+    this.global$Mnvar$Mnenvironment.put(symbol, object);
+  }
+
+  /**
+   * Each of these add-to methods prepends. Readers must reverse the list to get declaration order.
+   */
+  public void addToEvents(final Object componentName, final Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+  }
+
+  /**
+   * A descriptor is (container type name init-thunk). $define reads the fields by position, so the
+   * order is fixed.
+   */
+  public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+  }
+
+  public void addToGlobalVars(final Object var, final Object valThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
+  }
+
+  public void addToFormDoAfterCreation(final Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+  }
+
+  /**
+   * A null error is passed on as null rather than as the text "null".
+   */
+  public void sendError(final Object error) {
+    RetValManager.sendError((error == null) ? null : error.toString());
+  }
+
+  /**
+   * The message comes from calling getMessage on the exception by name. A YailRuntimeError
+   * supplies its own error type; anything else is titled "Runtime Error".
+   */
+  public void processException(final Object ex) {
+    try {
+      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+    }
+    catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  /**
+   * Runs a handler only if the registered name is still bound to this very component; identity is
+   * checked, not equality. A name bound to a different component gives false without
+   * unregistering. An unbound name unregisters the event so the dispatcher stops delivering it.
+   */
+  @Override
+  public boolean dispatchEvent(final Component component, final String registeredComponentName, final String eventName, final Object[] args) {
+    boolean handled = false;
+    final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    if (this.isBoundInFormEnvironment(registeredObject)) {
+      if (this.lookupInFormEnvironment(registeredObject) == component) {
+        final Object handler = this.lookupHandler(registeredComponentName, eventName);
+        try {
+          // The event arguments become a Scheme list that is spread across the handler's
+          // parameters. The handler's arity must match the event's argument count.
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          handled = true;
+        }
+        catch (Throwable t) {
+          // A handler failure is logged, printed and shown to the user. It does not propagate, and
+          // the method then reports false.
+          this.androidLogForm(t.getMessage());
+          t.printStackTrace();
+          this.processException(t);
+        }
+      }
+    }
+    else {
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+    }
+    return handled;
+  }
+
+  public Object lookupHandler(final Object componentName, final Object eventName) {
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString())));
+  }
+
+  /**
+   * Always returns null. It is reached through selector 15.
+   */
+  static Object nullValueBody() {
+    return null;
+  }
+
+  /**
+   * Places the sprite at a random spot that keeps it wholly on the canvas. For example, a canvas
+   * 300 wide with a sprite 50 wide gives a range of 250, and a fraction of 0.4 gives X = 100. Y is
+   * worked out the same way from the heights. If the canvas is smaller than the sprite, the range
+   * is negative and so is the coordinate.
+   */
+  static Object placeYesCheckmark() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit5, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit6, Lit7), runtime.getProperty$1(Lit4, Lit7)), Lit8, "-")), Lit9, "*"), Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit4, Lit11, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit6, Lit12), runtime.getProperty$1(Lit4, Lit12)), Lit13, "-")), Lit14, "*"), Lit10);
+  }
+
+  /**
+   * The body of the after-creation promise: it sets the screen properties in the same order as the
+   * REPL branch of run().
+   */
+  static Object initScreen() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit19, "ChillinInTraffic", Lit20);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit21, "pressure-cracks-in-lake-ice-alex-sample.jpg", Lit20);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit22, "portrait", Lit20);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit23, "Responsive", Lit20);
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit24, "Screen3", Lit20);
+    return runtime.setAndCoerceProperty$Ex(Lit0, Lit25, Boolean.FALSE, Lit26);
+  }
+
+  static Object initCITSignPicture() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit28, Lit29, "JPEG_20161121_193930_-630954775.jpg", Lit20);
+  }
+
+  /**
+   * Each NonRepl twin repeats its REPL counterpart exactly. Both must be edited together, or the
+   * two paths will diverge.
+   */
+  static Object initCITSignPictureNonRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit28, Lit29, "JPEG_20161121_193930_-630954775.jpg", Lit20);
+  }
+
+  static Object initLabel2() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit32, Lit33, Lit34, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit32, Lit7, Lit35, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit32, Lit36, "Tap the Green Check Mark for more Convo", Lit20);
+    return runtime.setAndCoerceProperty$Ex(Lit32, Lit37, Lit38, Lit10);
+  }
+
+  static Object initLabel2NonRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit32, Lit33, Lit34, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit32, Lit7, Lit35, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit32, Lit36, "Tap the Green Check Mark for more Convo", Lit20);
+    return runtime.setAndCoerceProperty$Ex(Lit32, Lit37, Lit38, Lit10);
+  }
+
+  static Object initCanvas1() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit6, Lit21, "ConvoBackground.jpg", Lit20);
+    return runtime.setAndCoerceProperty$Ex(Lit6, Lit12, Lit41, Lit10);
+  }
+
+  static Object initCanvas1NonRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit6, Lit21, "ConvoBackground.jpg", Lit20);
+    return runtime.setAndCoerceProperty$Ex(Lit6, Lit12, Lit41, Lit10);
+  }
+
+  static ModuleMethod nullValueThunk;
+  static ModuleMethod lambda$Fn2;
+  static ModuleMethod lambda$Fn3;
+  static ModuleMethod lambda$Fn4;
+  static ModuleMethod lambda$Fn5;
+  static ModuleMethod lambda$Fn6;
+  static ModuleMethod lambda$Fn7;
+  static ModuleMethod lambda$Fn8;
+  static ModuleMethod lambda$Fn9;
+  static ModuleMethod lambda$Fn10;
+  static ModuleMethod lambda$Fn11;
+  static ModuleMethod lambda$Fn12;
+  static ModuleMethod lambda$Fn13;
+  static ModuleMethod lambda$Fn14;
+  static ModuleMethod lambda$Fn15;
+  static ModuleMethod lambda$Fn16;
+  static ModuleMethod lambda$Fn17;
+  static ModuleMethod lambda$Fn18;
+  static ModuleMethod lambda$Fn19;
+  static ModuleMethod lambda$Fn20;
+  static ModuleMethod lambda$Fn21;
+  static ModuleMethod lambda$Fn22;
+  static ModuleMethod lambda$Fn23;
+  static ModuleMethod lambda$Fn24;
+  static ModuleMethod lambda$Fn25;
+
+  @Override
+  public void run() {
+    // Output from the body goes to VoidConsumer. The saved consumer and any thrown error are
+    // handed to runCleanup afterwards.
+    CallContext instance = CallContext.getInstance();
+    final Consumer consumer = instance.consumer;
+    instance.consumer = VoidConsumer.instance;
+    Throwable t;
+    try {
+      this.run(instance);
+      t = null;
+    }
+    catch (Throwable thrown) {
+      t = thrown;
+    }
+    ModuleBody.runCleanup(instance, t, consumer);
+  }
+
+  /**
+   * Only declares things. Apart from the REPL path, nothing is created here; components, events,
+   * globals and screen properties are queued for $define.
+   */
+  public void run(final CallContext callContext) throws Throwable {
+    final Consumer consumer = callContext.consumer;
+    ((Runnable)require.find("com.google.youngandroid.runtime")).run();
+    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
+    // Cleared here and set again only at the end of a successful run() inside $define.
+    Screen3.Screen3 = null;
+    this.form$Mnname$Mnsymbol = Lit0;
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    ((Runnable)require.find("com.google.youngandroid.runtime")).run();
+    // Each declaration has two paths. With the REPL flag set, it takes effect at once. Otherwise
+    // it is queued on one of the lists that $define replays.
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // The REPL path hands placeYesCheckmark itself to the runtime. The other path hands over a
+      // thunk that returns the procedure.
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Screen3.lambda$Fn2), consumer);
+    }
+    else {
+      this.addToGlobalVars(Lit3, Screen3.lambda$Fn3);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit19, "ChillinInTraffic", Lit20);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit21, "pressure-cracks-in-lake-ice-alex-sample.jpg", Lit20);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit22, "portrait", Lit20);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit23, "Responsive", Lit20);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit24, "Screen3", Lit20);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit25, Boolean.FALSE, Lit26), consumer);
+    }
+    else {
+      // Screen properties are wrapped in a Promise so that $define can force them once the globals
+      // exist.
+      this.addToFormDoAfterCreation(new Promise(Screen3.lambda$Fn5));
+    }
+    this.CITSign = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, Screen3.lambda$Fn6), consumer);
+    }
+    else {
+      this.addToComponents(Lit0, Lit30, Lit28, Screen3.lambda$Fn7);
+    }
+    this.Label2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, Screen3.lambda$Fn8), consumer);
+    }
+    else {
+      this.addToComponents(Lit0, Lit39, Lit32, Screen3.lambda$Fn9);
+    }
+    this.Canvas1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit40, Lit6, Screen3.lambda$Fn10), consumer);
+    }
+    else {
+      this.addToComponents(Lit0, Lit42, Lit6, Screen3.lambda$Fn11);
+    }
+    // The handler is bound under "Component$Event", the same name that lookupHandler builds.
+    // Renaming either side breaks dispatch.
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(Lit45, this.Canvas1$Touched);
+    }
+    else {
+      this.addToFormEnvironment(Lit45, this.Canvas1$Touched);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Canvas1", "Touched");
+    }
+    else {
+      this.addToEvents(Lit6, Lit46);
+    }
+    this.yesCheckmark = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // yesCheckmark is created inside Canvas1, not inside Screen3, so Canvas1 must be queued
+      // first.
+      Values.writeValues(runtime.addComponentWithinRepl(Lit6, Lit47, Lit4, Screen3.lambda$Fn12), consumer);
+    }
+    else {
+      this.addToComponents(Lit6, Lit51, Lit4, Screen3.lambda$Fn13);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(Lit57, this.yesCheckmark$Touched);
+    }
+    else {
+      this.addToFormEnvironment(Lit57, this.yesCheckmark$Touched);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "yesCheckmark", "Touched");
+    }
+    else {
+      this.addToEvents(Lit4, Lit46);
+    }
+    this.DotLabel = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit58, Lit52, Screen3.lambda$Fn14), consumer);
+    }
+    else {
+      this.addToComponents(Lit0, Lit65, Lit52, Screen3.lambda$Fn15);
+    }
+    this.clickHereButton = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, Screen3.lambda$Fn16), consumer);
+    }
+    else {
+      this.addToComponents(Lit0, Lit71, Lit67, Screen3.lambda$Fn17);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(Lit74, this.clickHereButton$Click);
+    }
+    else {
+      this.addToFormEnvironment(Lit74, this.clickHereButton$Click);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "clickHereButton", "Click");
+    }
+    else {
+      this.addToEvents(Lit67, Lit75);
+    }
+    this.CheckMarkTimer = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit76, Lit77, Screen3.lambda$Fn18), consumer);
+    }
+    else {
+      this.addToComponents(Lit0, Lit80, Lit77, Screen3.lambda$Fn19);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(Lit81, this.CheckMarkTimer$Timer);
+    }
+    else {
+      this.addToFormEnvironment(Lit81, this.CheckMarkTimer$Timer);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "CheckMarkTimer", "Timer");
+    }
+    else {
+      this.addToEvents(Lit77, Lit82);
+    }
+    this.Corny = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit83, Lit53, Screen3.lambda$Fn20), consumer);
+    }
+    else {
+      this.addToComponents(Lit0, Lit87, Lit53, Screen3.lambda$Fn21);
+    }
+    this.Buzzard = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit88, Lit43, Screen3.lambda$Fn22), consumer);
+    }
+    else {
+      this.addToComponents(Lit0, Lit90, Lit43, Screen3.lambda$Fn23);
+    }
+    this.Rollindrum2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit91, Lit72, Screen3.lambda$Fn24), consumer);
+    }
+    else {
+      this.addToComponents(Lit0, Lit93, Lit72, Screen3.lambda$Fn25);
+    }
+    // Called after every declaration has been made or queued.
+    runtime.initRuntime();
+  }
+
+  /**
+   * This is the non-REPL global thunk. It returns the procedure placeYesCheckmarkProc itself,
+   * which becomes the value of p$MoveyesCheckmark when $define calls this thunk.
+   */
+  static Procedure placeYesCheckmarkThunk() {
+    return Screen3.lambda$Fn4;
+  }
+
+  /**
+   * Has the same body as placeYesCheckmark. Callers reach it through the global
+   * p$MoveyesCheckmark, which is set up on the non-REPL path.
+   */
+  static Object placeYesCheckmarkProc() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit5, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit6, Lit7), runtime.getProperty$1(Lit4, Lit7)), Lit15, "-")), Lit16, "*"), Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit4, Lit11, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit6, Lit12), runtime.getProperty$1(Lit4, Lit12)), Lit17, "-")), Lit18, "*"), Lit10);
+  }
+
+  /**
+   * All three arguments are sanitized, but only the Buzzard sound is played. The position and the
+   * touchedAnySprite result are not used.
+   */
+  public Object Canvas1$Touched(Object x, Object y, Object touchedAnySprite) throws Throwable {
+    x = runtime.sanitizeComponentData(x);
+    y = runtime.sanitizeComponentData(y);
+    runtime.sanitizeComponentData(touchedAnySprite);
+    runtime.setThisForm();
+    return runtime.callComponentMethod(Lit43, Lit44, LList.Empty, LList.Empty);
+  }
+
+  /**
+   * The sprite is 50 by 50 and starts at X 145, Y 98 inside Canvas1, before any timer tick moves
+   * it.
+   */
+  static Object initYesCheckmark() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit12, Lit48, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit7, Lit48, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit29, "20161120_212222.png", Lit20);
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit5, Lit49, Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit4, Lit11, Lit50, Lit10);
+  }
+
+  static Object initYesCheckmarkNonRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit12, Lit48, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit7, Lit48, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit29, "20161120_212222.png", Lit20);
+    runtime.setAndCoerceProperty$Ex(Lit4, Lit5, Lit49, Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit4, Lit11, Lit50, Lit10);
+  }
+
+  public Object yesCheckmark$Touched(Object x, Object y) throws Throwable {
+    x = runtime.sanitizeComponentData(x);
+    y = runtime.sanitizeComponentData(y);
+    runtime.setThisForm();
+    // The escaped quotes are part of the text, so the label shows them.
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit36, "\"More Convo Coming UP LOL\"", Lit20);
+    runtime.callComponentMethod(Lit53, Lit44, LList.Empty, LList.Empty);
+    // Vibrate takes one argument, 2000, coerced with the single-number type list.
+    runtime.callComponentMethod(Lit53, Lit54, LList.list1(Lit55), Lit56);
+    // Calls whatever p$MoveyesCheckmark holds. If it is unbound, the null value is what gets
+    // applied.
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  static Object initDotLabel() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit59, Boolean.TRUE, Lit26);
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit60, Lit61, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit62, Lit63, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit7, Lit35, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit36, ":", Lit20);
+    return runtime.setAndCoerceProperty$Ex(Lit52, Lit37, Lit64, Lit10);
+  }
+
+  static Object initDotLabelNonRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit59, Boolean.TRUE, Lit26);
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit60, Lit61, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit62, Lit63, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit7, Lit35, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit52, Lit36, ":", Lit20);
+    return runtime.setAndCoerceProperty$Ex(Lit52, Lit37, Lit64, Lit10);
+  }
+
+  static Object initClickHereButton() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit67, Lit33, Lit68, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit67, Lit69, Lit63, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit67, Lit36, "Click here after you tap the Green Check Mark", Lit20);
+    return runtime.setAndCoerceProperty$Ex(Lit67, Lit37, Lit70, Lit10);
+  }
+
+  static Object initClickHereButtonNonRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit67, Lit33, Lit68, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit67, Lit69, Lit63, Lit10);
+    runtime.setAndCoerceProperty$Ex(Lit67, Lit36, "Click here after you tap the Green Check Mark", Lit20);
+    return runtime.setAndCoerceProperty$Ex(Lit67, Lit37, Lit70, Lit10);
+  }
+
+  /**
+   * Plays the drum and then opens Screen4. The screen name is coerced as text.
+   */
+  public Object clickHereButton$Click() throws Throwable {
+    runtime.setThisForm();
+    runtime.callComponentMethod(Lit72, Lit44, LList.Empty, LList.Empty);
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen4"), Lit73, "open another screen");
+  }
+
+  /**
+   * A TimerInterval of 500 makes the timer handler, and with it the checkmark's relocation, run
+   * every 500 ms while the clock is enabled.
+   */
+  static Object initCheckMarkTimer() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit77, Lit78, Lit79, Lit10);
+  }
+
+  static Object initCheckMarkTimerNonRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit77, Lit78, Lit79, Lit10);
+  }
+
+  /**
+   * Moves the checkmark on every tick, in the same way as a touch does.
+   */
+  public Object CheckMarkTimer$Timer() throws Throwable {
+    runtime.setThisForm();
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  /**
+   * MinimumInterval limits how often each sound can restart. It is 2000 ms for Corny, 30 for
+   * Buzzard and 900 for Rollindrum2.
+   */
+  static Object initCorny() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit53, Lit84, Lit85, Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit53, Lit86, "CornBall.mp3", Lit20);
+  }
+
+  static Object initCornyNonRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit53, Lit84, Lit85, Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit53, Lit86, "CornBall.mp3", Lit20);
+  }
+
+  static Object initBuzzard() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit43, Lit84, Lit89, Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit43, Lit86, "wrongMF.mp3", Lit20);
+  }
+
+  static Object initBuzzardNonRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit43, Lit84, Lit89, Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit43, Lit86, "wrongMF.mp3", Lit20);
+  }
+
+  static Object initRollindrum() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit72, Lit84, Lit92, Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit72, Lit86, "SuperTaiko.mp3", Lit20);
+  }
+
+  static Object initRollindrumNonRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit72, Lit84, Lit92, Lit10);
+    return runtime.setAndCoerceProperty$Ex(Lit72, Lit86, "SuperTaiko.mp3", Lit20);
+  }
+
+  /**
+   * Joins the names of the given symbols in their given order. For example, foo and bar give the
+   * symbol foobar. Each element must be a Symbol, or the cast fails.
+   */
+  public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
+    LList names = LList.Empty;
+    Object rest = LList.makeList(array, 0);
+    while (rest != LList.Empty) {
+      final Pair pair = (Pair)rest;
+      rest = pair.getCdr();
+      names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
+    }
+    // The names were collected by prepending, so the list is reversed before joining to keep the
+    // argument order.
+    return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
+  }
+
+  @Override
+  public void $define() {
+    try {
+      final Language instance = Scheme.getInstance();
+      Language.setDefaults(instance);
+      // A failure inside run() is logged and reported. Registration then still continues with
+      // whatever run() managed to queue.
+      try {
+        this.run();
+      }
+      catch (Exception ex) {
+        this.androidLogForm(ex.getMessage());
+        this.processException(ex);
+      }
+      // The static instance and the Screen3 binding are set only after run() has queued
+      // everything. Component descriptors name Screen3 as their container, so this binding must
+      // exist before the construction pass.
+      Screen3.Screen3 = this;
+      this.addToFormEnvironment(Lit0, this);
+      // Registers each queued (component . event) pair with the dispatcher. The order does not
+      // matter here, so the list is not reversed.
+      Object events = this.events$Mnto$Mnregister;
+      while (events != LList.Empty) {
+        final Pair pair = (Pair)events;
+        events = pair.getCdr();
+        final Object eventInfo = pair.getCar();
+        final Object componentName = lists.car.apply1(eventInfo);
+        final Object eventName = lists.cdr.apply1(eventInfo);
+        EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
+      }
+      // Only YailRuntimeError is caught here and shown through processException. Any other
+      // throwable reaches the outer catch and is rethrown unchanged.
+      try {
+        this.addToGlobalVars(Lit2, Screen3.nullValueThunk);
+        // Globals are bound in declaration order, because the list was built by prepending and is
+        // reversed here. *the-null-value* was added last, so it lands at the end and is bound
+        // after the screen's own globals. Each value is the result of calling its thunk. The value
+        // of p$MoveyesCheckmark is therefore whatever placeYesCheckmarkThunk returns, which is a
+        // procedure and not a position.
+        Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        while (varValPairs != LList.Empty) {
+          final Pair pair = (Pair)varValPairs;
+          varValPairs = pair.getCdr();
+          final Object varVal = pair.getCar();
+          final Object var = lists.car.apply1(varVal);
+          final Object valThunk = lists.cadr.apply1(varVal);
+          this.addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(valThunk));
+        }
+        // Forces the screen property promise queued in run(). Screen properties are therefore set
+        // after the globals and before any component is constructed.
+        Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (afterCreation != LList.Empty) {
+          final Pair pair = (Pair)afterCreation;
+          afterCreation = pair.getCdr();
+          misc.force(pair.getCar());
+        }
+        // One reversed copy of the component descriptors drives three separate passes: construct,
+        // run init thunks, then callInitialize. Every component is constructed and bound before
+        // any init thunk runs, so a thunk may refer to any component of the screen, whatever the
+        // declaration order.
+        final LList reverse = lists.reverse(this.components$Mnto$Mncreate);
+        Object descriptors = reverse;
+        while (descriptors != LList.Empty) {
+          final Pair pair = (Pair)descriptors;
+          descriptors = pair.getCdr();
+          final Object componentInfo = pair.getCar();
+          final Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          final Object componentType = lists.cadr.apply1(componentInfo);
+          final Object containerName = lists.car.apply1(componentInfo);
+          // The container must already be bound in the form environment. Screen3 itself is bound
+          // just above, and Canvas1 is declared before yesCheckmark. Reordering those declarations
+          // in run() would make this lookup return FALSE for the sprite's container.
+          final Object container = this.lookupInFormEnvironment((Symbol)containerName);
+          final Object component = Invoke.make.apply2(componentType, container);
+          // The component is stored both in the public field named after the component and in the
+          // form environment. dispatchEvent compares against the environment entry, so the two
+          // must refer to the same object.
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+          this.addToFormEnvironment((Symbol)componentName, component);
+        }
+        Object initList = reverse;
+        while (initList != LList.Empty) {
+          final Pair pair = (Pair)initList;
+          initList = pair.getCdr();
+          final Object componentInfo = pair.getCar();
+          lists.caddr.apply1(componentInfo);
+          final Object initThunk = lists.cadddr.apply1(componentInfo);
+          // A descriptor may carry FALSE in place of an init thunk. Such entries are skipped
+          // rather than applied.
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
+          }
+        }
+        // callInitialize runs only after every component has received its designer properties.
+        Object list = reverse;
+        while (list != LList.Empty) {
+          final Pair pair = (Pair)list;
+          list = pair.getCdr();
+          final Object componentInfo = pair.getCar();
+          final Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          this.callInitialize(SlotGet.field.apply2(this, componentName));
+        }
+      }
+      catch (YailRuntimeError yailRuntimeError) {
+        this.processException(yailRuntimeError);
+      }
+    }
+    catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  /**
+   * Each ModuleMethod's selector number is the key that Screen3Frame switches on. Changing a
+   * number here requires the same change in every match and apply method there.
+   */
+  public Screen3() {
+    ModuleInfo.register(this);
+    final Screen3Frame screen3Frame = new Screen3Frame();
+    screen3Frame.owner = this;
+    final SimpleSymbol lit94 = Lit94;
+    ModuleMethod android$Mnlog$Mnform = new ModuleMethod(screen3Frame, 1, (Object)lit94, 4097);
+    this.android$Mnlog$Mnform = android$Mnlog$Mnform;
+    final SimpleSymbol lit95 = Lit95;
+    final ModuleMethod add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 2, (Object)lit95, 8194);
+    this.add$Mnto$Mnform$Mnenvironment = add$Mnto$Mnform$Mnenvironment;
+    final SimpleSymbol lit96 = Lit96;
+    final ModuleMethod lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 3, (Object)lit96, 8193);
+    this.lookup$Mnin$Mnform$Mnenvironment = lookup$Mnin$Mnform$Mnenvironment;
+    final SimpleSymbol lit97 = Lit97;
+    final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 5, (Object)lit97, 4097);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = is$Mnbound$Mnin$Mnform$Mnenvironment;
+    final SimpleSymbol lit98 = Lit98;
+    final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screen3Frame, 6, (Object)lit98, 8194);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+    final SimpleSymbol lit99 = Lit99;
+    final ModuleMethod add$Mnto$Mnevents = new ModuleMethod(screen3Frame, 7, (Object)lit99, 8194);
+    this.add$Mnto$Mnevents = add$Mnto$Mnevents;
+    final SimpleSymbol lit100 = Lit100;
+    final ModuleMethod add$Mnto$Mncomponents = new ModuleMethod(screen3Frame, 8, (Object)lit100, 16388);
+    this.add$Mnto$Mncomponents = add$Mnto$Mncomponents;
+    final SimpleSymbol lit101 = Lit101;
+    final ModuleMethod add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen3Frame, 9, (Object)lit101, 8194);
+    this.add$Mnto$Mnglobal$Mnvars = add$Mnto$Mnglobal$Mnvars;
+    final SimpleSymbol lit102 = Lit102;
+    final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen3Frame, 10, (Object)lit102, 4097);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+    final SimpleSymbol lit103 = Lit103;
+    final ModuleMethod send$Mnerror = new ModuleMethod(screen3Frame, 11, (Object)lit103, 4097);
+    this.send$Mnerror = send$Mnerror;
+    final ModuleMethod process$Mnexception = new ModuleMethod(screen3Frame, 12, "process-exception", 4097);
+    this.process$Mnexception = process$Mnexception;
+    final SimpleSymbol lit104 = Lit104;
+    final ModuleMethod dispatchEvent = new ModuleMethod(screen3Frame, 13, (Object)lit104, 16388);
+    this.dispatchEvent = dispatchEvent;
+    final SimpleSymbol lit105 = Lit105;
+    final ModuleMethod lookup$Mnhandler = new ModuleMethod(screen3Frame, 14, (Object)lit105, 8194);
+    this.lookup$Mnhandler = lookup$Mnhandler;
+    // The body of this thunk returns null. $define binds its result as *the-null-value*.
+    final ModuleMethod nullValueThunk = new ModuleMethod(screen3Frame, 15, (Object)null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3960804766349238341.scm:547");
+    Screen3.nullValueThunk = nullValueThunk;
+    final ModuleMethod $define = new ModuleMethod(screen3Frame, 16, "$define", 0);
+    this.$define = $define;
+    // The selectors are not in field order: lambda$Fn4 is 18 and lambda$Fn3 is 19. Fn3 returns
+    // Fn4.
+    Screen3.lambda$Fn2 = new ModuleMethod(screen3Frame, 17, (Object)null, 0);
+    Screen3.lambda$Fn4 = new ModuleMethod(screen3Frame, 18, (Object)null, 0);
+    Screen3.lambda$Fn3 = new ModuleMethod(screen3Frame, 19, (Object)null, 0);
+    Screen3.lambda$Fn5 = new ModuleMethod(screen3Frame, 20, (Object)null, 0);
+    Screen3.lambda$Fn6 = new ModuleMethod(screen3Frame, 21, (Object)null, 0);
+    Screen3.lambda$Fn7 = new ModuleMethod(screen3Frame, 22, (Object)null, 0);
+    Screen3.lambda$Fn8 = new ModuleMethod(screen3Frame, 23, (Object)null, 0);
+    Screen3.lambda$Fn9 = new ModuleMethod(screen3Frame, 24, (Object)null, 0);
+    Screen3.lambda$Fn10 = new ModuleMethod(screen3Frame, 25, (Object)null, 0);
+    Screen3.lambda$Fn11 = new ModuleMethod(screen3Frame, 26, (Object)null, 0);
+    final SimpleSymbol lit106 = Lit45;
+    final ModuleMethod canvas1$Touched = new ModuleMethod(screen3Frame, 27, (Object)lit106, 12291);
+    this.Canvas1$Touched = canvas1$Touched;
+    Screen3.lambda$Fn12 = new ModuleMethod(screen3Frame, 28, (Object)null, 0);
+    Screen3.lambda$Fn13 = new ModuleMethod(screen3Frame, 29, (Object)null, 0);
+    final SimpleSymbol lit107 = Lit57;
+    final ModuleMethod yesCheckmark$Touched = new ModuleMethod(screen3Frame, 30, (Object)lit107, 8194);
+    this.yesCheckmark$Touched = yesCheckmark$Touched;
+    Screen3.lambda$Fn14 = new ModuleMethod(screen3Frame, 31, (Object)null, 0);
+    Screen3.lambda$Fn15 = new ModuleMethod(screen3Frame, 32, (Object)null, 0);
+    Screen3.lambda$Fn16 = new ModuleMethod(screen3Frame, 33, (Object)null, 0);
+    Screen3.lambda$Fn17 = new ModuleMethod(screen3Frame, 34, (Object)null, 0);
+    final SimpleSymbol lit108 = Lit74;
+    final ModuleMethod clickHereButton$Click = new ModuleMethod(screen3Frame, 35, (Object)lit108, 0);
+    this.clickHereButton$Click = clickHereButton$Click;
+    Screen3.lambda$Fn18 = new ModuleMethod(screen3Frame, 36, (Object)null, 0);
+    Screen3.lambda$Fn19 = new ModuleMethod(screen3Frame, 37, (Object)null, 0);
+    final SimpleSymbol lit109 = Lit81;
+    final ModuleMethod checkMarkTimer$Timer = new ModuleMethod(screen3Frame, 38, (Object)lit109, 0);
+    this.CheckMarkTimer$Timer = checkMarkTimer$Timer;
+    Screen3.lambda$Fn20 = new ModuleMethod(screen3Frame, 39, (Object)null, 0);
+    Screen3.lambda$Fn21 = new ModuleMethod(screen3Frame, 40, (Object)null, 0);
+    Screen3.lambda$Fn22 = new ModuleMethod(screen3Frame, 41, (Object)null, 0);
+    Screen3.lambda$Fn23 = new ModuleMethod(screen3Frame, 42, (Object)null, 0);
+    Screen3.lambda$Fn24 = new ModuleMethod(screen3Frame, 43, (Object)null, 0);
+    Screen3.lambda$Fn25 = new ModuleMethod(screen3Frame, 44, (Object)null, 0);
+  }
+
+  // Rethrows any throwable without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
