@@ -1,0 +1,30 @@
+/* Stand-in for the old Kawa API (see README.md): a list cell, its first element and the rest. */
+package gnu.lists;
+
+public class Pair extends LList {
+
+    final Object car;
+    Object cdr;
+
+    public Pair(Object car, Object cdr) {
+        this.car = car;
+        this.cdr = cdr;
+    }
+
+    public static Pair make(Object car, Object cdr) {
+        return new Pair(car, cdr);
+    }
+
+    public Object getCar() {
+        return car;
+    }
+
+    public Object getCdr() {
+        return cdr;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + car + (cdr == Empty ? ")" : " . " + cdr + ")");
+    }
+}
