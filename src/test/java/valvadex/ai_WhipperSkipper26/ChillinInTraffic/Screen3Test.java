@@ -16,6 +16,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
@@ -123,12 +124,14 @@ public class Screen3Test {
         assertEquals(2000, vibration(screen));
         assertNotEquals(145f, screen.yesCheckmark.getX());
         assertEquals(1, plays(screen.Buzzard, screen, "wrongMF.mp3"));
+        Vibrator vibrator = screen.getSystemService(Vibrator.class);
+        vibrator.cancel();
+        tick(screen, 1900);
         float x = screen.yesCheckmark.getX();
-        tick(screen, 100);
         tapCheckMark(screen);
         assertEquals(1, plays(screen.Corny, screen, "CornBall.mp3"));
+        assertTrue(shadowOf(vibrator).isVibrating());
         assertNotEquals(x, screen.yesCheckmark.getX());
-        assertTrue(shadowOf(screen.getSystemService(android.os.Vibrator.class)).isVibrating());
     }
 
     @Test
