@@ -55,9 +55,4 @@ public class LList {
         }
         return items.toArray();
     }
-
-    @Override
-    public String toString() {
-        return "()";
-    }
 }

@@ -22,9 +22,4 @@ public class Pair extends LList {
     public Object getCdr() {
         return cdr;
     }
-
-    @Override
-    public String toString() {
-        return "(" + car + (cdr == Empty ? ")" : " . " + cdr + ")");
-    }
 }

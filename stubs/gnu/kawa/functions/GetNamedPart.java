@@ -49,8 +49,6 @@ public class GetNamedPart {
             Number number = (Number) value;
             if (type == int.class) {
                 return number.intValue();
-            } else if (type == long.class) {
-                return number.longValue();
             } else if (type == float.class) {
                 return number.floatValue();
             } else if (type == double.class) {
