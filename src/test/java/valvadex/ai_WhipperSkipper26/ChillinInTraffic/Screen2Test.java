@@ -52,6 +52,10 @@ public class Screen2Test {
         return shadowOf(sound).getPathPlaybacks(new File(screen.getCacheDir(), asset).getPath()).size();
     }
 
+    static void tick(android.app.Activity screen, int milliseconds) {
+        shadowOf(screen.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
+    }
+
     static long vibration(android.app.Activity screen) {
         return shadowOf(screen.getSystemService(Vibrator.class)).getMilliseconds();
     }
@@ -113,11 +117,11 @@ public class Screen2Test {
         screen.Button1.performClick();
         assertEquals(Screen3.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, plays(screen.rollindrum, screen, "SuperTaiko.mp3"));
-        shadowOf(screen.getMainLooper()).idleFor(Duration.ofMillis(999));
+        tick(screen, 999);
         screen.Button1.performClick();
         assertNotNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(1, plays(screen.rollindrum, screen, "SuperTaiko.mp3"));
-        shadowOf(screen.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        tick(screen, 1000);
         screen.Button1.performClick();
         assertEquals(2, plays(screen.rollindrum, screen, "SuperTaiko.mp3"));
     }

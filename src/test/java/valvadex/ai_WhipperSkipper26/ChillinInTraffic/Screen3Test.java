@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_WhipperSkipper26.ChillinInTraffic.Screen2Test.open;
 import static valvadex.ai_WhipperSkipper26.ChillinInTraffic.Screen2Test.plays;
+import static valvadex.ai_WhipperSkipper26.ChillinInTraffic.Screen2Test.tick;
 import static valvadex.ai_WhipperSkipper26.ChillinInTraffic.Screen2Test.vibration;
 
 import android.content.Intent;
@@ -22,8 +23,6 @@ import android.view.ViewGroup;
 
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,10 +45,6 @@ public class Screen3Test {
 
     private static void tapCheckMark(Screen3 screen) {
         tap(screen, screen.yesCheckmark.getX() + 25, screen.yesCheckmark.getY() + 25);
-    }
-
-    private static void tick(Screen3 screen, int milliseconds) {
-        shadowOf(screen.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
     }
 
     @Test
