@@ -210,7 +210,7 @@ public class Screen3Frame extends ModuleBody {
         return 0;
       }
       case 12: {
-        if (arg1 instanceof Screen3) {
+        if (arg1 instanceof Throwable) {
           callContext.value1 = arg1;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
@@ -433,11 +433,11 @@ public class Screen3Frame extends ModuleBody {
       case 13: {
         // Each argument is checked in turn, and the first mismatch returns a code for its
         // position. Later arguments are then not stored.
-        if (!(arg1 instanceof Screen3)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = arg2;
@@ -445,7 +445,7 @@ public class Screen3Frame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = arg4;

@@ -11,6 +11,7 @@ import static valvadex.ai_WhipperSkipper26.ChillinInTraffic.Screen2Test.plays;
 import static valvadex.ai_WhipperSkipper26.ChillinInTraffic.Screen2Test.tick;
 import static valvadex.ai_WhipperSkipper26.ChillinInTraffic.Screen2Test.vibration;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
@@ -21,12 +22,15 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen3Test {
@@ -141,10 +145,18 @@ public class Screen3Test {
     }
 
     @Test
-    public void theFrameRefusesWrongArguments() {
+    public void theFrameChecksTheTypesOfScreen3sProcedures() throws Throwable {
         Screen3 screen = open(Screen3.class, null);
         WrongType error = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Canvas1"));
         assertTrue(error.getMessage().startsWith("Argument 1 "));
         assertThrows(IllegalArgumentException.class, () -> screen.Canvas1$Touched.apply2(1, 2));
+        error = assertThrows(WrongType.class, () -> screen.dispatchEvent.apply4(screen.clickHereButton, "clickHereButton", "Click", "no array"));
+        assertTrue(error.getMessage().startsWith("Argument 4 "));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.clickHereButton, "clickHereButton", "Click", new Object[0]));
+        assertEquals(1, plays(screen.Rollindrum2, screen, "SuperTaiko.mp3"));
+        screen.process$Mnexception.apply1(new YailRuntimeError("no such list item", "Bad list index"));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Bad list index", shadowOf(alert).getTitle().toString());
+        assertEquals("no such list item", shadowOf(alert).getMessage().toString());
     }
 }
