@@ -524,30 +524,30 @@ public class Screen3 extends Form implements Runnable {
   }
 
   static ModuleMethod nullValueThunk;
-  static ModuleMethod lambda$Fn2;
-  static ModuleMethod lambda$Fn3;
-  static ModuleMethod lambda$Fn4;
-  static ModuleMethod lambda$Fn5;
-  static ModuleMethod lambda$Fn6;
-  static ModuleMethod lambda$Fn7;
-  static ModuleMethod lambda$Fn8;
-  static ModuleMethod lambda$Fn9;
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn11;
-  static ModuleMethod lambda$Fn12;
-  static ModuleMethod lambda$Fn13;
-  static ModuleMethod lambda$Fn14;
-  static ModuleMethod lambda$Fn15;
-  static ModuleMethod lambda$Fn16;
-  static ModuleMethod lambda$Fn17;
-  static ModuleMethod lambda$Fn18;
-  static ModuleMethod lambda$Fn19;
-  static ModuleMethod lambda$Fn20;
-  static ModuleMethod lambda$Fn21;
-  static ModuleMethod lambda$Fn22;
-  static ModuleMethod lambda$Fn23;
-  static ModuleMethod lambda$Fn24;
-  static ModuleMethod lambda$Fn25;
+  static ModuleMethod placeYesCheckmarkThunk;
+  static ModuleMethod placeYesCheckmarkValueThunk;
+  static ModuleMethod placeYesCheckmarkProcThunk;
+  static ModuleMethod initScreenThunk;
+  static ModuleMethod initCITSignPictureThunk;
+  static ModuleMethod initCITSignPictureNonReplThunk;
+  static ModuleMethod initLabel2Thunk;
+  static ModuleMethod initLabel2NonReplThunk;
+  static ModuleMethod initCanvas1Thunk;
+  static ModuleMethod initCanvas1NonReplThunk;
+  static ModuleMethod initYesCheckmarkThunk;
+  static ModuleMethod initYesCheckmarkNonReplThunk;
+  static ModuleMethod initDotLabelThunk;
+  static ModuleMethod initDotLabelNonReplThunk;
+  static ModuleMethod initClickHereButtonThunk;
+  static ModuleMethod initClickHereButtonNonReplThunk;
+  static ModuleMethod initCheckMarkTimerThunk;
+  static ModuleMethod initCheckMarkTimerNonReplThunk;
+  static ModuleMethod initCornyThunk;
+  static ModuleMethod initCornyNonReplThunk;
+  static ModuleMethod initBuzzardThunk;
+  static ModuleMethod initBuzzardNonReplThunk;
+  static ModuleMethod initRollindrumThunk;
+  static ModuleMethod initRollindrumNonReplThunk;
 
   @Override
   public void run() {
@@ -590,10 +590,10 @@ public class Screen3 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The REPL path hands placeYesCheckmark itself to the runtime. The other path hands over a
       // thunk that returns the procedure.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Screen3.lambda$Fn2), consumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Screen3.placeYesCheckmarkThunk), consumer);
     }
     else {
-      this.addToGlobalVars(Lit3, Screen3.lambda$Fn3);
+      this.addToGlobalVars(Lit3, Screen3.placeYesCheckmarkValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit19, "ChillinInTraffic", Lit20);
@@ -606,28 +606,28 @@ public class Screen3 extends Form implements Runnable {
     else {
       // Screen properties are wrapped in a Promise so that $define can force them once the globals
       // exist.
-      this.addToFormDoAfterCreation(new Promise(Screen3.lambda$Fn5));
+      this.addToFormDoAfterCreation(new Promise(Screen3.initScreenThunk));
     }
     this.CITSign = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, Screen3.lambda$Fn6), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, Screen3.initCITSignPictureThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit30, Lit28, Screen3.lambda$Fn7);
+      this.addToComponents(Lit0, Lit30, Lit28, Screen3.initCITSignPictureNonReplThunk);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, Screen3.lambda$Fn8), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, Screen3.initLabel2Thunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit39, Lit32, Screen3.lambda$Fn9);
+      this.addToComponents(Lit0, Lit39, Lit32, Screen3.initLabel2NonReplThunk);
     }
     this.Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit40, Lit6, Screen3.lambda$Fn10), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit40, Lit6, Screen3.initCanvas1Thunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit42, Lit6, Screen3.lambda$Fn11);
+      this.addToComponents(Lit0, Lit42, Lit6, Screen3.initCanvas1NonReplThunk);
     }
     // The handler is bound under "Component$Event", the same name that lookupHandler builds.
     // Renaming either side breaks dispatch.
@@ -647,10 +647,10 @@ public class Screen3 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // yesCheckmark is created inside Canvas1, not inside Screen3, so Canvas1 must be queued
       // first.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit6, Lit47, Lit4, Screen3.lambda$Fn12), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit6, Lit47, Lit4, Screen3.initYesCheckmarkThunk), consumer);
     }
     else {
-      this.addToComponents(Lit6, Lit51, Lit4, Screen3.lambda$Fn13);
+      this.addToComponents(Lit6, Lit51, Lit4, Screen3.initYesCheckmarkNonReplThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit57, this.yesCheckmark$Touched);
@@ -666,17 +666,17 @@ public class Screen3 extends Form implements Runnable {
     }
     this.DotLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit58, Lit52, Screen3.lambda$Fn14), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit58, Lit52, Screen3.initDotLabelThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit65, Lit52, Screen3.lambda$Fn15);
+      this.addToComponents(Lit0, Lit65, Lit52, Screen3.initDotLabelNonReplThunk);
     }
     this.clickHereButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, Screen3.lambda$Fn16), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, Screen3.initClickHereButtonThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit71, Lit67, Screen3.lambda$Fn17);
+      this.addToComponents(Lit0, Lit71, Lit67, Screen3.initClickHereButtonNonReplThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit74, this.clickHereButton$Click);
@@ -692,10 +692,10 @@ public class Screen3 extends Form implements Runnable {
     }
     this.CheckMarkTimer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit76, Lit77, Screen3.lambda$Fn18), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit76, Lit77, Screen3.initCheckMarkTimerThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit80, Lit77, Screen3.lambda$Fn19);
+      this.addToComponents(Lit0, Lit80, Lit77, Screen3.initCheckMarkTimerNonReplThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit81, this.CheckMarkTimer$Timer);
@@ -711,24 +711,24 @@ public class Screen3 extends Form implements Runnable {
     }
     this.Corny = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit83, Lit53, Screen3.lambda$Fn20), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit83, Lit53, Screen3.initCornyThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit87, Lit53, Screen3.lambda$Fn21);
+      this.addToComponents(Lit0, Lit87, Lit53, Screen3.initCornyNonReplThunk);
     }
     this.Buzzard = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit88, Lit43, Screen3.lambda$Fn22), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit88, Lit43, Screen3.initBuzzardThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit90, Lit43, Screen3.lambda$Fn23);
+      this.addToComponents(Lit0, Lit90, Lit43, Screen3.initBuzzardNonReplThunk);
     }
     this.Rollindrum2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit91, Lit72, Screen3.lambda$Fn24), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit91, Lit72, Screen3.initRollindrumThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit93, Lit72, Screen3.lambda$Fn25);
+      this.addToComponents(Lit0, Lit93, Lit72, Screen3.initRollindrumNonReplThunk);
     }
     // Called after every declaration has been made or queued.
     runtime.initRuntime();
@@ -738,8 +738,8 @@ public class Screen3 extends Form implements Runnable {
    * This is the non-REPL global thunk. It returns the procedure placeYesCheckmarkProc itself,
    * which becomes the value of p$MoveyesCheckmark when $define calls this thunk.
    */
-  static Procedure placeYesCheckmarkThunk() {
-    return Screen3.lambda$Fn4;
+  static Procedure placeYesCheckmarkValue() {
+    return Screen3.placeYesCheckmarkProcThunk;
   }
 
   /**
@@ -946,7 +946,7 @@ public class Screen3 extends Form implements Runnable {
         // Globals are bound in declaration order, because the list was built by prepending and is
         // reversed here. *the-null-value* was added last, so it lands at the end and is bound
         // after the screen's own globals. Each value is the result of calling its thunk. The value
-        // of p$MoveyesCheckmark is therefore whatever placeYesCheckmarkThunk returns, which is a
+        // of p$MoveyesCheckmark is therefore whatever placeYesCheckmarkValue returns, which is a
         // procedure and not a position.
         Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (varValPairs != LList.Empty) {
@@ -1031,88 +1031,52 @@ public class Screen3 extends Form implements Runnable {
     ModuleInfo.register(this);
     final Screen3Frame screen3Frame = new Screen3Frame();
     screen3Frame.owner = this;
-    final SimpleSymbol lit94 = Lit94;
-    ModuleMethod android$Mnlog$Mnform = new ModuleMethod(screen3Frame, 1, (Object)lit94, 4097);
-    this.android$Mnlog$Mnform = android$Mnlog$Mnform;
-    final SimpleSymbol lit95 = Lit95;
-    final ModuleMethod add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 2, (Object)lit95, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = add$Mnto$Mnform$Mnenvironment;
-    final SimpleSymbol lit96 = Lit96;
-    final ModuleMethod lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 3, (Object)lit96, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = lookup$Mnin$Mnform$Mnenvironment;
-    final SimpleSymbol lit97 = Lit97;
-    final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 5, (Object)lit97, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = is$Mnbound$Mnin$Mnform$Mnenvironment;
-    final SimpleSymbol lit98 = Lit98;
-    final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screen3Frame, 6, (Object)lit98, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-    final SimpleSymbol lit99 = Lit99;
-    final ModuleMethod add$Mnto$Mnevents = new ModuleMethod(screen3Frame, 7, (Object)lit99, 8194);
-    this.add$Mnto$Mnevents = add$Mnto$Mnevents;
-    final SimpleSymbol lit100 = Lit100;
-    final ModuleMethod add$Mnto$Mncomponents = new ModuleMethod(screen3Frame, 8, (Object)lit100, 16388);
-    this.add$Mnto$Mncomponents = add$Mnto$Mncomponents;
-    final SimpleSymbol lit101 = Lit101;
-    final ModuleMethod add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen3Frame, 9, (Object)lit101, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = add$Mnto$Mnglobal$Mnvars;
-    final SimpleSymbol lit102 = Lit102;
-    final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen3Frame, 10, (Object)lit102, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-    final SimpleSymbol lit103 = Lit103;
-    final ModuleMethod send$Mnerror = new ModuleMethod(screen3Frame, 11, (Object)lit103, 4097);
-    this.send$Mnerror = send$Mnerror;
-    final ModuleMethod process$Mnexception = new ModuleMethod(screen3Frame, 12, "process-exception", 4097);
-    this.process$Mnexception = process$Mnexception;
-    final SimpleSymbol lit104 = Lit104;
-    final ModuleMethod dispatchEvent = new ModuleMethod(screen3Frame, 13, (Object)lit104, 16388);
-    this.dispatchEvent = dispatchEvent;
-    final SimpleSymbol lit105 = Lit105;
-    final ModuleMethod lookup$Mnhandler = new ModuleMethod(screen3Frame, 14, (Object)lit105, 8194);
-    this.lookup$Mnhandler = lookup$Mnhandler;
+    this.android$Mnlog$Mnform = new ModuleMethod(screen3Frame, 1, Lit94, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 2, Lit95, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 3, Lit96, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 5, Lit97, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screen3Frame, 6, Lit98, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(screen3Frame, 7, Lit99, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(screen3Frame, 8, Lit100, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen3Frame, 9, Lit101, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen3Frame, 10, Lit102, 4097);
+    this.send$Mnerror = new ModuleMethod(screen3Frame, 11, Lit103, 4097);
+    this.process$Mnexception = new ModuleMethod(screen3Frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(screen3Frame, 13, Lit104, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(screen3Frame, 14, Lit105, 8194);
     // The body of this thunk returns null. $define binds its result as *the-null-value*.
-    final ModuleMethod nullValueThunk = new ModuleMethod(screen3Frame, 15, (Object)null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime3960804766349238341.scm:547");
-    Screen3.nullValueThunk = nullValueThunk;
-    final ModuleMethod $define = new ModuleMethod(screen3Frame, 16, "$define", 0);
-    this.$define = $define;
-    // The selectors are not in field order: lambda$Fn4 is 18 and lambda$Fn3 is 19. Fn3 returns
-    // Fn4.
-    Screen3.lambda$Fn2 = new ModuleMethod(screen3Frame, 17, (Object)null, 0);
-    Screen3.lambda$Fn4 = new ModuleMethod(screen3Frame, 18, (Object)null, 0);
-    Screen3.lambda$Fn3 = new ModuleMethod(screen3Frame, 19, (Object)null, 0);
-    Screen3.lambda$Fn5 = new ModuleMethod(screen3Frame, 20, (Object)null, 0);
-    Screen3.lambda$Fn6 = new ModuleMethod(screen3Frame, 21, (Object)null, 0);
-    Screen3.lambda$Fn7 = new ModuleMethod(screen3Frame, 22, (Object)null, 0);
-    Screen3.lambda$Fn8 = new ModuleMethod(screen3Frame, 23, (Object)null, 0);
-    Screen3.lambda$Fn9 = new ModuleMethod(screen3Frame, 24, (Object)null, 0);
-    Screen3.lambda$Fn10 = new ModuleMethod(screen3Frame, 25, (Object)null, 0);
-    Screen3.lambda$Fn11 = new ModuleMethod(screen3Frame, 26, (Object)null, 0);
-    final SimpleSymbol lit106 = Lit45;
-    final ModuleMethod canvas1$Touched = new ModuleMethod(screen3Frame, 27, (Object)lit106, 12291);
-    this.Canvas1$Touched = canvas1$Touched;
-    Screen3.lambda$Fn12 = new ModuleMethod(screen3Frame, 28, (Object)null, 0);
-    Screen3.lambda$Fn13 = new ModuleMethod(screen3Frame, 29, (Object)null, 0);
-    final SimpleSymbol lit107 = Lit57;
-    final ModuleMethod yesCheckmark$Touched = new ModuleMethod(screen3Frame, 30, (Object)lit107, 8194);
-    this.yesCheckmark$Touched = yesCheckmark$Touched;
-    Screen3.lambda$Fn14 = new ModuleMethod(screen3Frame, 31, (Object)null, 0);
-    Screen3.lambda$Fn15 = new ModuleMethod(screen3Frame, 32, (Object)null, 0);
-    Screen3.lambda$Fn16 = new ModuleMethod(screen3Frame, 33, (Object)null, 0);
-    Screen3.lambda$Fn17 = new ModuleMethod(screen3Frame, 34, (Object)null, 0);
-    final SimpleSymbol lit108 = Lit74;
-    final ModuleMethod clickHereButton$Click = new ModuleMethod(screen3Frame, 35, (Object)lit108, 0);
-    this.clickHereButton$Click = clickHereButton$Click;
-    Screen3.lambda$Fn18 = new ModuleMethod(screen3Frame, 36, (Object)null, 0);
-    Screen3.lambda$Fn19 = new ModuleMethod(screen3Frame, 37, (Object)null, 0);
-    final SimpleSymbol lit109 = Lit81;
-    final ModuleMethod checkMarkTimer$Timer = new ModuleMethod(screen3Frame, 38, (Object)lit109, 0);
-    this.CheckMarkTimer$Timer = checkMarkTimer$Timer;
-    Screen3.lambda$Fn20 = new ModuleMethod(screen3Frame, 39, (Object)null, 0);
-    Screen3.lambda$Fn21 = new ModuleMethod(screen3Frame, 40, (Object)null, 0);
-    Screen3.lambda$Fn22 = new ModuleMethod(screen3Frame, 41, (Object)null, 0);
-    Screen3.lambda$Fn23 = new ModuleMethod(screen3Frame, 42, (Object)null, 0);
-    Screen3.lambda$Fn24 = new ModuleMethod(screen3Frame, 43, (Object)null, 0);
-    Screen3.lambda$Fn25 = new ModuleMethod(screen3Frame, 44, (Object)null, 0);
+    Screen3.nullValueThunk = new ModuleMethod(screen3Frame, 15, null, 0);
+    Screen3.nullValueThunk.setProperty("source-location", "/tmp/runtime3960804766349238341.scm:547");
+    this.$define = new ModuleMethod(screen3Frame, 16, "$define", 0);
+    // placeYesCheckmarkValueThunk (19) returns placeYesCheckmarkProcThunk (18).
+    Screen3.placeYesCheckmarkThunk = new ModuleMethod(screen3Frame, 17, null, 0);
+    Screen3.placeYesCheckmarkProcThunk = new ModuleMethod(screen3Frame, 18, null, 0);
+    Screen3.placeYesCheckmarkValueThunk = new ModuleMethod(screen3Frame, 19, null, 0);
+    Screen3.initScreenThunk = new ModuleMethod(screen3Frame, 20, null, 0);
+    Screen3.initCITSignPictureThunk = new ModuleMethod(screen3Frame, 21, null, 0);
+    Screen3.initCITSignPictureNonReplThunk = new ModuleMethod(screen3Frame, 22, null, 0);
+    Screen3.initLabel2Thunk = new ModuleMethod(screen3Frame, 23, null, 0);
+    Screen3.initLabel2NonReplThunk = new ModuleMethod(screen3Frame, 24, null, 0);
+    Screen3.initCanvas1Thunk = new ModuleMethod(screen3Frame, 25, null, 0);
+    Screen3.initCanvas1NonReplThunk = new ModuleMethod(screen3Frame, 26, null, 0);
+    this.Canvas1$Touched = new ModuleMethod(screen3Frame, 27, Lit45, 12291);
+    Screen3.initYesCheckmarkThunk = new ModuleMethod(screen3Frame, 28, null, 0);
+    Screen3.initYesCheckmarkNonReplThunk = new ModuleMethod(screen3Frame, 29, null, 0);
+    this.yesCheckmark$Touched = new ModuleMethod(screen3Frame, 30, Lit57, 8194);
+    Screen3.initDotLabelThunk = new ModuleMethod(screen3Frame, 31, null, 0);
+    Screen3.initDotLabelNonReplThunk = new ModuleMethod(screen3Frame, 32, null, 0);
+    Screen3.initClickHereButtonThunk = new ModuleMethod(screen3Frame, 33, null, 0);
+    Screen3.initClickHereButtonNonReplThunk = new ModuleMethod(screen3Frame, 34, null, 0);
+    this.clickHereButton$Click = new ModuleMethod(screen3Frame, 35, Lit74, 0);
+    Screen3.initCheckMarkTimerThunk = new ModuleMethod(screen3Frame, 36, null, 0);
+    Screen3.initCheckMarkTimerNonReplThunk = new ModuleMethod(screen3Frame, 37, null, 0);
+    this.CheckMarkTimer$Timer = new ModuleMethod(screen3Frame, 38, Lit81, 0);
+    Screen3.initCornyThunk = new ModuleMethod(screen3Frame, 39, null, 0);
+    Screen3.initCornyNonReplThunk = new ModuleMethod(screen3Frame, 40, null, 0);
+    Screen3.initBuzzardThunk = new ModuleMethod(screen3Frame, 41, null, 0);
+    Screen3.initBuzzardNonReplThunk = new ModuleMethod(screen3Frame, 42, null, 0);
+    Screen3.initRollindrumThunk = new ModuleMethod(screen3Frame, 43, null, 0);
+    Screen3.initRollindrumNonReplThunk = new ModuleMethod(screen3Frame, 44, null, 0);
   }
 
   // Rethrows any throwable without declaring it.

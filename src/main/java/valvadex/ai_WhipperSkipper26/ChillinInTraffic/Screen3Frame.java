@@ -81,7 +81,7 @@ public class Screen3Frame extends ModuleBody {
         return Screen3.placeYesCheckmarkProc();
       }
       case 19: {
-        return Screen3.placeYesCheckmarkThunk();
+        return Screen3.placeYesCheckmarkValue();
       }
       // $define returns no value, so an empty Values is given to the caller.
       case 16: {

@@ -86,7 +86,7 @@ public class Screen3Test {
         assertEquals("Screen3", screen.getTitle().toString());
         assertTrue(!screen.getActionBar().isShowing());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
-        assertSame(Screen3.lambda$Fn4, screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("p$MoveyesCheckmark")));
+        assertSame(Screen3.placeYesCheckmarkProcThunk, screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("p$MoveyesCheckmark")));
     }
 
     @Test
