@@ -338,22 +338,7 @@ public class Screen3 extends Form implements Runnable {
    * unbound. Without a default, the one-argument form returns FALSE.
    */
   public Object lookupInFormEnvironment(final Symbol symbol, final Object value) {
-    boolean isMissing;
-    if (this.form$Mnenvironment == null) {
-      isMissing = true;
-    }
-    else {
-      isMissing = false;
-    }
-    final boolean hasEnvironment = !isMissing;
-    boolean bound;
-    if (hasEnvironment) {
-      bound = this.form$Mnenvironment.isBound(symbol);
-    }
-    else {
-      bound = hasEnvironment;
-    }
-    if (bound) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
       return this.form$Mnenvironment.get(symbol);
     }
     return value;
@@ -427,9 +412,9 @@ public class Screen3 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(final Component component, final String registeredComponentName, final String eventName, final Object[] args) {
     boolean handled = false;
-    final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (this.isBoundInFormEnvironment(registeredObject)) {
-      if (this.lookupInFormEnvironment(registeredObject) == component) {
+    final SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (this.isBoundInFormEnvironment(componentSymbol)) {
+      if (this.lookupInFormEnvironment(componentSymbol) == component) {
         final Object handler = this.lookupHandler(registeredComponentName, eventName);
         try {
           // The event arguments become a Scheme list that is spread across the handler's
@@ -969,8 +954,8 @@ public class Screen3 extends Form implements Runnable {
         // run init thunks, then callInitialize. Every component is constructed and bound before
         // any init thunk runs, so a thunk may refer to any component of the screen, whatever the
         // declaration order.
-        final LList reverse = lists.reverse(this.components$Mnto$Mncreate);
-        Object descriptors = reverse;
+        final LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        Object descriptors = componentDescriptors;
         while (descriptors != LList.Empty) {
           final Pair pair = (Pair)descriptors;
           descriptors = pair.getCdr();
@@ -990,7 +975,7 @@ public class Screen3 extends Form implements Runnable {
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
           this.addToFormEnvironment((Symbol)componentName, component);
         }
-        Object initList = reverse;
+        Object initList = componentDescriptors;
         while (initList != LList.Empty) {
           final Pair pair = (Pair)initList;
           initList = pair.getCdr();
@@ -1004,7 +989,7 @@ public class Screen3 extends Form implements Runnable {
           }
         }
         // callInitialize runs only after every component has received its designer properties.
-        Object list = reverse;
+        Object list = componentDescriptors;
         while (list != LList.Empty) {
           final Pair pair = (Pair)list;
           list = pair.getCdr();

@@ -470,7 +470,6 @@ public class Screen3Frame extends ModuleBody {
         return Values.empty;
       }
       case 13: {
-        final Screen3 owner = this.owner;
         final Component component;
         try {
           component = (Component)arg1;
@@ -500,7 +499,7 @@ public class Screen3Frame extends ModuleBody {
           throw new WrongType(ex, "dispatchEvent", 4, arg4);
         }
         // The boolean result is boxed as a Scheme truth value for the caller.
-        return owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       default: {
         return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
