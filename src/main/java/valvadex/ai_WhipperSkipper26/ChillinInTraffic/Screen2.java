@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -393,8 +392,7 @@ public class Screen2 extends Form implements Runnable {
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
         // The runtime module must be loaded before its REPL flag and helpers are read below.
-        Runnable runnable = (Runnable) require.find("com.google.youngandroid.runtime");
-        runnable.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // The form environment is named Screen2 and the global one Screen2-global-vars.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN2));
@@ -867,7 +865,7 @@ public class Screen2 extends Form implements Runnable {
         Object result;
         // Falls back to the default when there is no environment or the name is unbound
         boolean hasEnvironment = this.form$Mnenvironment != null;
-        boolean bound = hasEnvironment ? this.form$Mnenvironment.isBound(name) : false;
+        boolean bound = hasEnvironment && this.form$Mnenvironment.isBound(name);
         if (bound) {
             result = this.form$Mnenvironment.get(name);
         } else {
@@ -892,24 +890,24 @@ public class Screen2 extends Form implements Runnable {
     public void addToEvents(Object componentName, Object eventName) {
         // Prepends a (component . event) pair, so the list holds events in reverse declaration
         // order.
-        this.events$Mnto$Mnregister = (LList) lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container_name, Object component_type, Object component_name, Object init_thunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Prepends a four-element list of container, type, name and thunk. $define reads these by
         // car, cadr, caddr and cadddr, so the element order is fixed.
-        this.components$Mnto$Mncreate = (LList) lists.cons(LList.list4(container_name, component_type, component_name, init_thunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object value_thunk) {
+    public void addToGlobalVars(Object var, Object valueThunk) {
         // Prepends a (var thunk) list. $define takes the value thunk with cadr.
-        this.global$Mnvars$Mnto$Mncreate = (LList) lists.cons(LList.list2(var, value_thunk), this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
         // Prepends the thunk. $define reverses the list before forcing, so thunks run in the order
         // they were added.
-        this.form$Mndo$Mnafter$Mncreation = (LList) lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     public void sendError(Object error) {
@@ -921,8 +919,8 @@ public class Screen2 extends Form implements Runnable {
         try {
             // The message is obtained by calling getMessage by name, so any exception object with
             // that method works.
-            Object applyArgs = GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE);
-            Object message = Scheme.applyToArgs.apply1(applyArgs);
+            Object getMessage = GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE);
+            Object message = Scheme.applyToArgs.apply1(getMessage);
             String errorType;
             if (exception instanceof YailRuntimeError) {
                 errorType = ((YailRuntimeError) exception).getErrorType();
@@ -942,11 +940,9 @@ public class Screen2 extends Form implements Runnable {
         boolean result = false;
         // The string name is turned into a symbol so that it can be looked up in the form
         // environment.
-        Object componentSymbol = misc.string$To$Symbol(componentName);
-
-        boolean isBound = isBoundInFormEnvironment((Symbol) componentSymbol);
-        if (isBound) {
-            Object registeredComponent = lookupInFormEnvironment((Symbol) componentSymbol);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            Object registeredComponent = lookupInFormEnvironment(componentSymbol);
             // The identity test ignores events from an object that is not the instance currently
             // bound under that name. That case and a handler failure both return false.
             if (registeredComponent == component) {
@@ -1146,43 +1142,32 @@ public class Screen2 extends Form implements Runnable {
      * symbol ab.
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-        LList symbolList = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList strList = LList.Empty;
-        Object arg1 = symbolList;
-        while (arg1 != LList.Empty) {
-            Pair arg0;
+        Object rest = LList.makeList(symbols, 0);
+        while (rest != LList.Empty) {
+            Pair pair;
             try {
-                arg0 = (Pair) arg1;
-                arg1 = arg0;
+                pair = (Pair) rest;
             } catch (ClassCastException err) {
-                throw new WrongType(err, "arg0", -2, arg1);
+                throw new WrongType(err, "arg0", -2, rest);
             }
-            Pair pair = arg0;
-            arg1 = arg0.getCdr();
+            rest = pair.getCdr();
             Object car = pair.getCar();
-            Object arg02 = car;
             try {
-                Symbol symbol = (Symbol) arg02;
-                arg02 = symbol;
                 // Strings are collected front-first, and reverseInPlace below restores the input
                 // order. A non-symbol element raises WrongType that names symbol->string.
-                strList = Pair.make(misc.symbol$To$String(symbol), strList);
+                strList = Pair.make(misc.symbol$To$String((Symbol) car), strList);
             } catch (ClassCastException err2) {
-                throw new WrongType(err2, "symbol->string", 1, arg02);
+                throw new WrongType(err2, "symbol->string", 1, car);
             }
         }
-        Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(strList));
-        Object arg03 = apply2;
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(strList));
         try {
             // string-append must yield a CharSequence here. Anything else raises WrongType that
             // names string->symbol.
-            CharSequence charSequence = (CharSequence) apply2;
-            arg03 = charSequence;
-            return misc.string$To$Symbol(charSequence);
+            return misc.string$To$Symbol((CharSequence) joined);
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, arg03);
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
     }
 
