@@ -55,9 +55,9 @@ import kawa.standard.require;
  */
 public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol Lit0;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit3;
+  static final SimpleSymbol GET_MESSAGE;
+  static final SimpleSymbol NULL_VALUE;
+  static final SimpleSymbol MOVE_YES_CHECKMARK;
   static final SimpleSymbol Lit4;
   static final SimpleSymbol Lit5;
   static final SimpleSymbol Lit6;
@@ -148,25 +148,25 @@ public class Screen3 extends Form implements Runnable {
   static final FString Lit91;
   static final IntNum Lit92;
   static final FString Lit93;
-  static final SimpleSymbol Lit94;
-  static final SimpleSymbol Lit95;
-  static final SimpleSymbol Lit96;
-  static final SimpleSymbol Lit97;
-  static final SimpleSymbol Lit98;
-  static final SimpleSymbol Lit99;
-  static final SimpleSymbol Lit100;
-  static final SimpleSymbol Lit101;
-  static final SimpleSymbol Lit102;
-  static final SimpleSymbol Lit103;
-  static final SimpleSymbol Lit104;
-  static final SimpleSymbol Lit105;
+  static final SimpleSymbol ANDROID_LOG_FORM;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol ADD_TO_EVENTS;
+  static final SimpleSymbol ADD_TO_COMPONENTS;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol SEND_ERROR;
+  static final SimpleSymbol DISPATCH_EVENT;
+  static final SimpleSymbol LOOKUP_HANDLER;
 
   static {
     try {
       Lit0 = (SimpleSymbol) new SimpleSymbol("Screen3").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit3 = (SimpleSymbol) new SimpleSymbol("p$MoveyesCheckmark").readResolve();
+      GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      MOVE_YES_CHECKMARK = (SimpleSymbol) new SimpleSymbol("p$MoveyesCheckmark").readResolve();
       Lit4 = (SimpleSymbol) new SimpleSymbol("yesCheckmark").readResolve();
       Lit5 = (SimpleSymbol) new SimpleSymbol("X").readResolve();
       Lit6 = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
@@ -262,18 +262,18 @@ public class Screen3 extends Form implements Runnable {
       Lit91 = new FString("com.google.appinventor.components.runtime.Sound");
       Lit92 = IntNum.make(900);
       Lit93 = new FString("com.google.appinventor.components.runtime.Sound");
-      Lit94 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      Lit95 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit96 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit97 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit98 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit99 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit100 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit101 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit102 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit103 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit104 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit105 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
     }
     catch (Throwable t) {
       throw rethrow(t);
@@ -396,7 +396,7 @@ public class Screen3 extends Form implements Runnable {
    */
   public void processException(final Object ex) {
     try {
-      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable t) {
@@ -575,10 +575,10 @@ public class Screen3 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The REPL path hands placeYesCheckmark itself to the runtime. The other path hands over a
       // thunk that returns the procedure.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Screen3.placeYesCheckmarkThunk), consumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(MOVE_YES_CHECKMARK, Screen3.placeYesCheckmarkThunk), consumer);
     }
     else {
-      this.addToGlobalVars(Lit3, Screen3.placeYesCheckmarkValueThunk);
+      this.addToGlobalVars(MOVE_YES_CHECKMARK, Screen3.placeYesCheckmarkValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit19, "ChillinInTraffic", Lit20);
@@ -779,7 +779,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.callComponentMethod(Lit53, Lit54, LList.list1(Lit55), Lit56);
     // Calls whatever p$MoveyesCheckmark holds. If it is unbound, the null value is what gets
     // applied.
-    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(MOVE_YES_CHECKMARK, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   static Object initDotLabel() throws Throwable {
@@ -840,7 +840,7 @@ public class Screen3 extends Form implements Runnable {
    */
   public Object CheckMarkTimer$Timer() throws Throwable {
     runtime.setThisForm();
-    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(MOVE_YES_CHECKMARK, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   /**
@@ -927,7 +927,7 @@ public class Screen3 extends Form implements Runnable {
       // Only YailRuntimeError is caught here and shown through processException. Any other
       // throwable reaches the outer catch and is rethrown unchanged.
       try {
-        this.addToGlobalVars(Lit2, Screen3.nullValueThunk);
+        this.addToGlobalVars(NULL_VALUE, Screen3.nullValueThunk);
         // Globals are bound in declaration order, because the list was built by prepending and is
         // reversed here. *the-null-value* was added last, so it lands at the end and is bound
         // after the screen's own globals. Each value is the result of calling its thunk. The value
@@ -1016,19 +1016,19 @@ public class Screen3 extends Form implements Runnable {
     ModuleInfo.register(this);
     final Screen3Frame screen3Frame = new Screen3Frame();
     screen3Frame.owner = this;
-    this.android$Mnlog$Mnform = new ModuleMethod(screen3Frame, 1, Lit94, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 2, Lit95, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 3, Lit96, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 5, Lit97, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screen3Frame, 6, Lit98, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(screen3Frame, 7, Lit99, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(screen3Frame, 8, Lit100, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen3Frame, 9, Lit101, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen3Frame, 10, Lit102, 4097);
-    this.send$Mnerror = new ModuleMethod(screen3Frame, 11, Lit103, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(screen3Frame, 1, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen3Frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screen3Frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(screen3Frame, 7, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(screen3Frame, 8, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen3Frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen3Frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(screen3Frame, 11, SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(screen3Frame, 12, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(screen3Frame, 13, Lit104, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(screen3Frame, 14, Lit105, 8194);
+    this.dispatchEvent = new ModuleMethod(screen3Frame, 13, DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(screen3Frame, 14, LOOKUP_HANDLER, 8194);
     // The body of this thunk returns null. $define binds its result as *the-null-value*.
     Screen3.nullValueThunk = new ModuleMethod(screen3Frame, 15, null, 0);
     Screen3.nullValueThunk.setProperty("source-location", "/tmp/runtime3960804766349238341.scm:547");
