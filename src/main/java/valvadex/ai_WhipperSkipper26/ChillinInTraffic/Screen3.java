@@ -575,10 +575,10 @@ public class Screen3 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The REPL path hands placeYesCheckmark itself to the runtime. The other path hands over a
       // thunk that returns the procedure.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(MOVE_YES_CHECKMARK, Screen3.placeYesCheckmarkThunk), consumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(MOVE_YES_CHECKMARK, placeYesCheckmarkThunk), consumer);
     }
     else {
-      this.addToGlobalVars(MOVE_YES_CHECKMARK, Screen3.placeYesCheckmarkValueThunk);
+      this.addToGlobalVars(MOVE_YES_CHECKMARK, placeYesCheckmarkValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit19, "ChillinInTraffic", Lit20);
@@ -591,28 +591,28 @@ public class Screen3 extends Form implements Runnable {
     else {
       // Screen properties are wrapped in a Promise so that $define can force them once the globals
       // exist.
-      this.addToFormDoAfterCreation(new Promise(Screen3.initScreenThunk));
+      this.addToFormDoAfterCreation(new Promise(initScreenThunk));
     }
     this.CITSign = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, Screen3.initCITSignPictureThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, initCITSignPictureThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit30, Lit28, Screen3.initCITSignPictureNonReplThunk);
+      this.addToComponents(Lit0, Lit30, Lit28, initCITSignPictureNonReplThunk);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, Screen3.initLabel2Thunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, initLabel2Thunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit39, Lit32, Screen3.initLabel2NonReplThunk);
+      this.addToComponents(Lit0, Lit39, Lit32, initLabel2NonReplThunk);
     }
     this.Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit40, Lit6, Screen3.initCanvas1Thunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit40, Lit6, initCanvas1Thunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit42, Lit6, Screen3.initCanvas1NonReplThunk);
+      this.addToComponents(Lit0, Lit42, Lit6, initCanvas1NonReplThunk);
     }
     // The handler is bound under "Component$Event", the same name that lookupHandler builds.
     // Renaming either side breaks dispatch.
@@ -632,10 +632,10 @@ public class Screen3 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // yesCheckmark is created inside Canvas1, not inside Screen3, so Canvas1 must be queued
       // first.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit6, Lit47, Lit4, Screen3.initYesCheckmarkThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit6, Lit47, Lit4, initYesCheckmarkThunk), consumer);
     }
     else {
-      this.addToComponents(Lit6, Lit51, Lit4, Screen3.initYesCheckmarkNonReplThunk);
+      this.addToComponents(Lit6, Lit51, Lit4, initYesCheckmarkNonReplThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit57, this.yesCheckmark$Touched);
@@ -651,17 +651,17 @@ public class Screen3 extends Form implements Runnable {
     }
     this.DotLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit58, Lit52, Screen3.initDotLabelThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit58, Lit52, initDotLabelThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit65, Lit52, Screen3.initDotLabelNonReplThunk);
+      this.addToComponents(Lit0, Lit65, Lit52, initDotLabelNonReplThunk);
     }
     this.clickHereButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, Screen3.initClickHereButtonThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, initClickHereButtonThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit71, Lit67, Screen3.initClickHereButtonNonReplThunk);
+      this.addToComponents(Lit0, Lit71, Lit67, initClickHereButtonNonReplThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit74, this.clickHereButton$Click);
@@ -677,10 +677,10 @@ public class Screen3 extends Form implements Runnable {
     }
     this.CheckMarkTimer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit76, Lit77, Screen3.initCheckMarkTimerThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit76, Lit77, initCheckMarkTimerThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit80, Lit77, Screen3.initCheckMarkTimerNonReplThunk);
+      this.addToComponents(Lit0, Lit80, Lit77, initCheckMarkTimerNonReplThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit81, this.CheckMarkTimer$Timer);
@@ -696,24 +696,24 @@ public class Screen3 extends Form implements Runnable {
     }
     this.Corny = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit83, Lit53, Screen3.initCornyThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit83, Lit53, initCornyThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit87, Lit53, Screen3.initCornyNonReplThunk);
+      this.addToComponents(Lit0, Lit87, Lit53, initCornyNonReplThunk);
     }
     this.Buzzard = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit88, Lit43, Screen3.initBuzzardThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit88, Lit43, initBuzzardThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit90, Lit43, Screen3.initBuzzardNonReplThunk);
+      this.addToComponents(Lit0, Lit90, Lit43, initBuzzardNonReplThunk);
     }
     this.Rollindrum2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit91, Lit72, Screen3.initRollindrumThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit91, Lit72, initRollindrumThunk), consumer);
     }
     else {
-      this.addToComponents(Lit0, Lit93, Lit72, Screen3.initRollindrumNonReplThunk);
+      this.addToComponents(Lit0, Lit93, Lit72, initRollindrumNonReplThunk);
     }
     // Called after every declaration has been made or queued.
     runtime.initRuntime();
@@ -724,7 +724,7 @@ public class Screen3 extends Form implements Runnable {
    * which becomes the value of p$MoveyesCheckmark when $define calls this thunk.
    */
   static Procedure placeYesCheckmarkValue() {
-    return Screen3.placeYesCheckmarkProcThunk;
+    return placeYesCheckmarkProcThunk;
   }
 
   /**
@@ -927,7 +927,7 @@ public class Screen3 extends Form implements Runnable {
       // Only YailRuntimeError is caught here and shown through processException. Any other
       // throwable reaches the outer catch and is rethrown unchanged.
       try {
-        this.addToGlobalVars(NULL_VALUE, Screen3.nullValueThunk);
+        this.addToGlobalVars(NULL_VALUE, nullValueThunk);
         // Globals are bound in declaration order, because the list was built by prepending and is
         // reversed here. *the-null-value* was added last, so it lands at the end and is bound
         // after the screen's own globals. Each value is the result of calling its thunk. The value
@@ -1030,38 +1030,38 @@ public class Screen3 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(screen3Frame, 13, DISPATCH_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(screen3Frame, 14, LOOKUP_HANDLER, 8194);
     // The body of this thunk returns null. $define binds its result as *the-null-value*.
-    Screen3.nullValueThunk = new ModuleMethod(screen3Frame, 15, null, 0);
-    Screen3.nullValueThunk.setProperty("source-location", "/tmp/runtime3960804766349238341.scm:547");
+    nullValueThunk = new ModuleMethod(screen3Frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3960804766349238341.scm:547");
     this.$define = new ModuleMethod(screen3Frame, 16, "$define", 0);
     // placeYesCheckmarkValueThunk (19) returns placeYesCheckmarkProcThunk (18).
-    Screen3.placeYesCheckmarkThunk = new ModuleMethod(screen3Frame, 17, null, 0);
-    Screen3.placeYesCheckmarkProcThunk = new ModuleMethod(screen3Frame, 18, null, 0);
-    Screen3.placeYesCheckmarkValueThunk = new ModuleMethod(screen3Frame, 19, null, 0);
-    Screen3.initScreenThunk = new ModuleMethod(screen3Frame, 20, null, 0);
-    Screen3.initCITSignPictureThunk = new ModuleMethod(screen3Frame, 21, null, 0);
-    Screen3.initCITSignPictureNonReplThunk = new ModuleMethod(screen3Frame, 22, null, 0);
-    Screen3.initLabel2Thunk = new ModuleMethod(screen3Frame, 23, null, 0);
-    Screen3.initLabel2NonReplThunk = new ModuleMethod(screen3Frame, 24, null, 0);
-    Screen3.initCanvas1Thunk = new ModuleMethod(screen3Frame, 25, null, 0);
-    Screen3.initCanvas1NonReplThunk = new ModuleMethod(screen3Frame, 26, null, 0);
+    placeYesCheckmarkThunk = new ModuleMethod(screen3Frame, 17, null, 0);
+    placeYesCheckmarkProcThunk = new ModuleMethod(screen3Frame, 18, null, 0);
+    placeYesCheckmarkValueThunk = new ModuleMethod(screen3Frame, 19, null, 0);
+    initScreenThunk = new ModuleMethod(screen3Frame, 20, null, 0);
+    initCITSignPictureThunk = new ModuleMethod(screen3Frame, 21, null, 0);
+    initCITSignPictureNonReplThunk = new ModuleMethod(screen3Frame, 22, null, 0);
+    initLabel2Thunk = new ModuleMethod(screen3Frame, 23, null, 0);
+    initLabel2NonReplThunk = new ModuleMethod(screen3Frame, 24, null, 0);
+    initCanvas1Thunk = new ModuleMethod(screen3Frame, 25, null, 0);
+    initCanvas1NonReplThunk = new ModuleMethod(screen3Frame, 26, null, 0);
     this.Canvas1$Touched = new ModuleMethod(screen3Frame, 27, Lit45, 12291);
-    Screen3.initYesCheckmarkThunk = new ModuleMethod(screen3Frame, 28, null, 0);
-    Screen3.initYesCheckmarkNonReplThunk = new ModuleMethod(screen3Frame, 29, null, 0);
+    initYesCheckmarkThunk = new ModuleMethod(screen3Frame, 28, null, 0);
+    initYesCheckmarkNonReplThunk = new ModuleMethod(screen3Frame, 29, null, 0);
     this.yesCheckmark$Touched = new ModuleMethod(screen3Frame, 30, Lit57, 8194);
-    Screen3.initDotLabelThunk = new ModuleMethod(screen3Frame, 31, null, 0);
-    Screen3.initDotLabelNonReplThunk = new ModuleMethod(screen3Frame, 32, null, 0);
-    Screen3.initClickHereButtonThunk = new ModuleMethod(screen3Frame, 33, null, 0);
-    Screen3.initClickHereButtonNonReplThunk = new ModuleMethod(screen3Frame, 34, null, 0);
+    initDotLabelThunk = new ModuleMethod(screen3Frame, 31, null, 0);
+    initDotLabelNonReplThunk = new ModuleMethod(screen3Frame, 32, null, 0);
+    initClickHereButtonThunk = new ModuleMethod(screen3Frame, 33, null, 0);
+    initClickHereButtonNonReplThunk = new ModuleMethod(screen3Frame, 34, null, 0);
     this.clickHereButton$Click = new ModuleMethod(screen3Frame, 35, Lit74, 0);
-    Screen3.initCheckMarkTimerThunk = new ModuleMethod(screen3Frame, 36, null, 0);
-    Screen3.initCheckMarkTimerNonReplThunk = new ModuleMethod(screen3Frame, 37, null, 0);
+    initCheckMarkTimerThunk = new ModuleMethod(screen3Frame, 36, null, 0);
+    initCheckMarkTimerNonReplThunk = new ModuleMethod(screen3Frame, 37, null, 0);
     this.CheckMarkTimer$Timer = new ModuleMethod(screen3Frame, 38, Lit81, 0);
-    Screen3.initCornyThunk = new ModuleMethod(screen3Frame, 39, null, 0);
-    Screen3.initCornyNonReplThunk = new ModuleMethod(screen3Frame, 40, null, 0);
-    Screen3.initBuzzardThunk = new ModuleMethod(screen3Frame, 41, null, 0);
-    Screen3.initBuzzardNonReplThunk = new ModuleMethod(screen3Frame, 42, null, 0);
-    Screen3.initRollindrumThunk = new ModuleMethod(screen3Frame, 43, null, 0);
-    Screen3.initRollindrumNonReplThunk = new ModuleMethod(screen3Frame, 44, null, 0);
+    initCornyThunk = new ModuleMethod(screen3Frame, 39, null, 0);
+    initCornyNonReplThunk = new ModuleMethod(screen3Frame, 40, null, 0);
+    initBuzzardThunk = new ModuleMethod(screen3Frame, 41, null, 0);
+    initBuzzardNonReplThunk = new ModuleMethod(screen3Frame, 42, null, 0);
+    initRollindrumThunk = new ModuleMethod(screen3Frame, 43, null, 0);
+    initRollindrumNonReplThunk = new ModuleMethod(screen3Frame, 44, null, 0);
   }
 
   // Rethrows any throwable without declaring it.
